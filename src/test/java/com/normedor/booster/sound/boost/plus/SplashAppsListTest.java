@@ -1,0 +1,34 @@
+package com.normedor.booster.sound.boost.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import com.normedor.booster.sound.boost.plus.appSplash.b_videoplayer.ListadoVideos_Activity;
+import com.normedor.booster.sound.boost.plus.appSplash.c_equalizer.Splash_3_Info_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAppsListTest {
+
+    @Test
+    public void hubOpensEachAppAndBackLeaves() {
+        Class<?>[] abre = {ListadoVideos_Activity.class, Splash_3_Info_Activity.class};
+        for (int i = 0; i < 2; i++) {
+            SplashAppsList hub = Robolectric.buildActivity(SplashAppsList.class).setup().get();
+            ListView lv = hub.findViewById(R.id.lv_apps);
+            assertEquals(i == 0 ? "Videos" : "Equalizer", lv.getItemAtPosition(i));
+            shadowOf(lv).performItemClick(i);
+            assertEquals(abre[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+        SplashAppsList hub = Robolectric.buildActivity(SplashAppsList.class).setup().get();
+        hub.onBackPressed();
+        assertTrue(hub.isFinishing());
+    }
+}
