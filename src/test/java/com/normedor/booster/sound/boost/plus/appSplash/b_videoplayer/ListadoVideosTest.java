@@ -1,14 +1,15 @@
 package com.normedor.booster.sound.boost.plus.appSplash.b_videoplayer;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -32,13 +33,13 @@ public class ListadoVideosTest {
     /** MediaStore answers two videos. */
     static void dosVideos() {
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            public boolean onCreate() { return true; }
             public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
                 MatrixCursor c = new MatrixCursor(p);
                 c.addRow(new Object[]{"Uno", 125000, A});
                 c.addRow(new Object[]{"Dos", 61000, B});
                 return c;
             }
+            public boolean onCreate() { return true; }
             public String getType(Uri u) { return null; }
             public Uri insert(Uri u, ContentValues v) { return null; }
             public int delete(Uri u, String s, String[] a) { return 0; }
@@ -50,9 +51,11 @@ public class ListadoVideosTest {
         return Robolectric.buildActivity(ListadoVideos_Activity.class).setup().get();
     }
 
-    static Cursor favoritos(int version) {
-        return new FavoritosSQLiteHelper(RuntimeEnvironment.getApplication(), "DBFavoritos", null, version)
-                .getReadableDatabase().rawQuery("SELECT cod_fav, ruta FROM Favoritos ORDER BY cod_fav", null);
+    static String favoritos(int version) {
+        SQLiteDatabase db = new FavoritosSQLiteHelper(RuntimeEnvironment.getApplication(), "DBFavoritos", null, version).getReadableDatabase();
+        String filas = DatabaseUtils.stringForQuery(db, "SELECT group_concat(cod_fav || ' ' || ruta) FROM Favoritos", null);
+        db.close();
+        return filas;
     }
 
     @Test
@@ -71,17 +74,9 @@ public class ListadoVideosTest {
 
         a.rv_videos.getChildAt(0).findViewById(R.id.img_btn_fav).performClick();
         a.rv_videos.getChildAt(1).findViewById(R.id.img_btn_fav).performClick();
-        Cursor c = favoritos(1);
-        assertEquals(2, c.getCount());
-        c.moveToNext();
-        assertEquals(1, c.getInt(0));
-        assertEquals(A, c.getString(1));
-        c.moveToNext();
-        assertEquals(2, c.getInt(0));
-        assertEquals(B, c.getString(1));
-
+        assertEquals("1 " + A + ",2 " + B, favoritos(1));
         // A raised database version drops the saved favourites.
-        assertEquals(0, favoritos(2).getCount());
+        assertNull(favoritos(2));
     }
 
     @Test
