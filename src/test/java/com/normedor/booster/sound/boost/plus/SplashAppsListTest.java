@@ -3,6 +3,7 @@ package com.normedor.booster.sound.boost.plus;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.widget.ListView;
 
 import com.normedor.booster.sound.boost.plus.appSplash.b_videoplayer.ListadoVideos_Activity;
@@ -12,12 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAppsListTest {
 
     @Test
     public void hubOpensEachAppAndBackLeaves() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(SplashAppsList.class.getName(),
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         Class<?>[] abre = {ListadoVideos_Activity.class, Splash_3_Info_Activity.class};
         for (int i = 0; i < 2; i++) {
             SplashAppsList hub = Robolectric.buildActivity(SplashAppsList.class).setup().get();

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.normedor.booster.sound.boost.plus.R;
+import com.normedor.booster.sound.boost.plus.SplashAppsList;
 import com.normedor.booster.sound.boost.plus.appSplash.b_videoplayer.utils.FavoritosSQLiteHelper;
 
 import org.junit.Test;
@@ -89,6 +90,9 @@ public class ListadoVideosTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
         a.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, new int[]{0});
         assertEquals(2, a.lista_videos.size());
+
+        a.onBackPressed();
+        assertEquals(SplashAppsList.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         ShadowContentResolver.reset();
         assertEquals(0, abrir().lista_videos.size());
