@@ -41,8 +41,7 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.splash_2_card_view_videos, viewGroup, false);
-        VideoViewHolder vvh = new VideoViewHolder(v);
-        return vvh;
+        return new VideoViewHolder(v);
     }
 
     @Override
@@ -102,11 +101,11 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
 
         VideoViewHolder(View v){
             super(v);
-            img_miniatura = (ImageView)v.findViewById(R.id.img_miniatura);
-            txt_titulo = (TextView)v.findViewById(R.id.txt_titulo);
-            txt_duracion = (TextView)v.findViewById(R.id.txt_duracion);
-            img_btn_play = (ImageView)v.findViewById(R.id.img_btn_play);
-            img_btn_fav = (ImageView)v.findViewById(R.id.img_btn_fav);
+            img_miniatura = v.findViewById(R.id.img_miniatura);
+            txt_titulo = v.findViewById(R.id.txt_titulo);
+            txt_duracion = v.findViewById(R.id.txt_duracion);
+            img_btn_play = v.findViewById(R.id.img_btn_play);
+            img_btn_fav = v.findViewById(R.id.img_btn_fav);
         }
     }
 
